@@ -1098,10 +1098,12 @@ if ( questionShown==1){
 						{q.setTypeface(tf6);
 						ans.setTypeface(tf6);
 					}
+						break;
 				case 6: Typeface tf7 = Typeface.createFromAsset(getAssets(), "fonts/pristina.ttf");
 				{q.setTypeface(tf7);
 				ans.setTypeface(tf7);
 			}
+				break;
   
 				case 7: Typeface tf8 = Typeface.createFromAsset(getAssets(), "fonts/myriad.otf");
 		        q.setTypeface(tf8);

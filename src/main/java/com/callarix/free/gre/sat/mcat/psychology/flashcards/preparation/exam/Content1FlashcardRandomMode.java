@@ -1311,6 +1311,7 @@ public class Content1FlashcardRandomMode extends Text {
 					"fonts/frank.ttf");
 					questionView.setTypeface(frank);	
 					answerView.setTypeface(frank);
+					break;
 
 				case 6:
 
@@ -1318,6 +1319,7 @@ public class Content1FlashcardRandomMode extends Text {
 					"fonts/pristina.ttf");
 					questionView.setTypeface(pristina);	
 					answerView.setTypeface(pristina);
+					break;
 
 					case 7:
 
