@@ -2,6 +2,7 @@ package com.callarix.free.gre.sat.mcat.psychology.flashcards.preparation.exam;
 
 import static com.callarix.free.gre.sat.mcat.psychology.flashcards.preparation.exam.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -25,8 +26,8 @@ public class InfoAndAppsTest {
 		Content1FlashcardMode test = mode(Content1FlashcardMode.class, 1);
 		tap(test, R.id.i1);
 		Info info = follow(test, Info.class);
-		assertEquals(true, shows(info, "Psychology Flashcards"));
-		assertEquals(true, shows(info, "Version 1.0"));
+		assertTrue(shows(info, "Psychology Flashcards"));
+		assertTrue(shows(info, "Version 1.0"));
 	}
 
 	@Test
@@ -34,7 +35,7 @@ public class InfoAndAppsTest {
 		Content1FlashcardMode test = mode(Content1FlashcardMode.class, 22);
 		tap(test, R.id.i10);
 		Apps apps = follow(test, Apps.class);
-		assertEquals(true, shows(apps, "More apps"));
+		assertTrue(shows(apps, "More apps"));
 		tap(apps, R.id.ib1);
 		Intent store = shadowOf(apps).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, store.getAction());
