@@ -24,9 +24,13 @@ public class MenuAndStudyModeTest {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
 	}
 
-	private StudyMode studyMode(int chapter) {
-		MenuFlashcardMode menu = open(MenuFlashcardMode.class,
+	private static MenuFlashcardMode menu() {
+		return open(MenuFlashcardMode.class,
 				new Intent(RuntimeEnvironment.getApplication(), MenuFlashcardMode.class));
+	}
+
+	private StudyMode studyMode(int chapter) {
+		MenuFlashcardMode menu = menu();
 		tap(menu, idOfChapter(chapter));
 		return follow(menu, StudyMode.class);
 	}
@@ -38,8 +42,7 @@ public class MenuAndStudyModeTest {
 
 	@Test
 	public void menuListsEveryChapterAndOpensStudyModeOnIt() {
-		MenuFlashcardMode menu = open(MenuFlashcardMode.class,
-				new Intent(RuntimeEnvironment.getApplication(), MenuFlashcardMode.class));
+		MenuFlashcardMode menu = menu();
 		Text titles = new Text();
 		assertEquals(titles.titl1, text(menu, R.id.bt1));
 		assertEquals(titles.titl22, text(menu, R.id.bt22));
