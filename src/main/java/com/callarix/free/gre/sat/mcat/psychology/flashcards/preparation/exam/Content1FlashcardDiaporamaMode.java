@@ -159,11 +159,15 @@ public class Content1FlashcardDiaporamaMode extends Text {
 	  					
 	  				}
 	  		        // The delay is in milliseconds, so each card stays on screen for 50 seconds.
-	  		        // num1 is advanced here, after the card is shown, so the next run shows the
-	  		        // following card.
+	  		        // num1 is advanced only when that step runs, so it always names the card shown.
 	  		        if (num1< flashcardCount) {
-	  		        	 num1++;
-		  		        mHandler.postDelayed(this, 50000);
+		  		        mHandler.postDelayed(new Runnable() {
+		  		        	@Override
+		  		        	public void run() {
+		  		        		num1++;
+		  		        		mUpdate.run();
+		  		        	}
+		  		        }, 50000);
 		  		        }
 	  		    }
 	  		};
@@ -329,9 +333,10 @@ public class Content1FlashcardDiaporamaMode extends Text {
 	  					Toast.makeText(Content1FlashcardDiaporamaMode.this, "Well Done! This  is the last flashcard.", 0).show();
 	  				}
 	  		        
-	  		        // A fresh Handler posts mUpdate at once. mUpdate re-shows card num1 and, if
-	  		        // more cards remain, advances num1 and schedules the next 50 second step from
-	  		        // this card.
+	  		        // The pending step is dropped and a fresh Handler posts mUpdate at once.
+	  		        // mUpdate re-shows card num1 and, if more cards remain, schedules the next 50
+	  		        // second step from this card.
+	  		        mHandler.removeCallbacksAndMessages(null);
 	  		        mHandler = new Handler();
 	  			    mHandler.post(mUpdate);
 	  			}
@@ -373,6 +378,7 @@ public class Content1FlashcardDiaporamaMode extends Text {
 	  					Toast.makeText(Content1FlashcardDiaporamaMode.this, "Well Done! This  is the last flashcard.", 0).show();
 	  				}
 	  		        
+	  		        mHandler.removeCallbacksAndMessages(null);
 	  		        mHandler = new Handler();
 	  			    mHandler.post(mUpdate);
 	  			}
@@ -412,6 +418,7 @@ public class Content1FlashcardDiaporamaMode extends Text {
 	  					Toast.makeText(Content1FlashcardDiaporamaMode.this, "Well Done! This  is the last flashcard.", 0).show();
 	  				}
 	  		        
+	  		        mHandler.removeCallbacksAndMessages(null);
 	  		        mHandler = new Handler();
 	  			    mHandler.post(mUpdate);
 	  			}
@@ -450,6 +457,7 @@ public class Content1FlashcardDiaporamaMode extends Text {
 	  					Toast.makeText(Content1FlashcardDiaporamaMode.this, "Well Done! This  is the last flashcard.", 0).show();
 	  				}
 	  		        
+	  		        mHandler.removeCallbacksAndMessages(null);
 	  		        mHandler = new Handler();
 	  			    mHandler.post(mUpdate);
 	  			}
@@ -491,6 +499,7 @@ public class Content1FlashcardDiaporamaMode extends Text {
 	  					Toast.makeText(Content1FlashcardDiaporamaMode.this, "Hey! This  is the first flashcard", 0).show();
 	  				}
 	  		        
+	  		        mHandler.removeCallbacksAndMessages(null);
 	  		        mHandler = new Handler();
 	  			    mHandler.post(mUpdate);
 	  			}
@@ -563,6 +572,7 @@ public class Content1FlashcardDiaporamaMode extends Text {
 	  			 			 zone1.setText(flashcard+1+"/"+flashcardCount);
 	  			 			 num1 = 1;
 	  			 		
+	  			 		mHandler.removeCallbacksAndMessages(null);
 	  			 		mHandler = new Handler();
 	  				    mHandler.post(mUpdate);
 	  			 			
@@ -627,6 +637,7 @@ public class Content1FlashcardDiaporamaMode extends Text {
 	  			 			 zone1.setText(flashcard+1+"/"+flashcardCount);
 	  			 			 num1 = 1;
 	  			 		
+	  			 		mHandler.removeCallbacksAndMessages(null);
 	  			 		mHandler = new Handler();
 	  				    mHandler.post(mUpdate);
 	  			 			
@@ -708,7 +719,7 @@ public class Content1FlashcardDiaporamaMode extends Text {
 					    // Lets the receiving app read the attached android.resource stream.
 					    emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 					    emailIntent.setType("image/*");
-					    emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("android.resource://" + getPackageName() + "/2130837597"));
+					    emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("android.resource://" + getPackageName() + "/" + R.drawable.iconsplash));
 					    startActivity(emailIntent);
 					    
 					}
@@ -1065,13 +1076,14 @@ public class Content1FlashcardDiaporamaMode extends Text {
 
 	}
 	/**
-	 * Leaving the screen for any reason ends the activity. The pending mUpdate posts are not
+	 * Leaving the screen for any reason ends the activity, so the pending slideshow step is
 	 * removed here.
 	 */
 	@Override
 	protected void onPause() {
 	
 		super.onPause();
+		mHandler.removeCallbacksAndMessages(null);
 		finish();
 	}		
 }

@@ -404,6 +404,7 @@ public class Content1FlashcardMode extends Text {
 						
 						questionText=getResources().getString(questionResId);
 						q.setText(questionText);
+						answerText="";
 						ans.setText("");
 						questionShown=1;
 						zone1.setText(flashcardLabel+cardIndex+"/"+cardCount);	
@@ -416,6 +417,7 @@ public class Content1FlashcardMode extends Text {
 					
 					questionText=getResources().getString(questionResId);
 					q.setText(questionText);
+					answerText="";
 					ans.setText("");
 					questionShown=1;
 					zone1.setText(flashcardLabel+cardIndex+"/"+cardCount);	
@@ -693,7 +695,9 @@ if ( questionShown==1){
 					   questionText=getResources().getString(questionResId);
 					    q.setText(questionText);
 					   
+					    answerText="";
 					    ans.setText("");
+					    questionShown=1;
 						cardCount=0;
 					    // The tallies for attempts, correct, skipped and score are not reset here,
 					    // so they carry across sections.
@@ -749,7 +753,9 @@ if ( questionShown==1){
 					questionText=getResources().getString(questionResId);
 					 q.setText(questionText);
 					   
+					 answerText="";
 					 ans.setText("");
+					 questionShown=1;
 						cardCount=0;
 					    cardIndex=0;
 					    while (questionResId != 0) {
@@ -839,7 +845,7 @@ if ( questionShown==1){
 						
 						emailIntent.setType("image/*");
 						emailIntent.putExtra(Intent.EXTRA_STREAM, 
-								Uri.parse("android.resource://" + getPackageName() + "/2130837597"));
+								Uri.parse("android.resource://" + getPackageName() + "/" + R.drawable.iconsplash));
 						     startActivity(emailIntent);	
 						
 						}});

@@ -821,7 +821,9 @@ public class Content1FlashcardRandomMode extends Text {
 							questionResId=getApplicationContext().getResources().getIdentifier(questKeyName+cardNumber, "string",  getPackageName());
 					    	questionText = getResources().getString(questionResId);
 					    	questionView.setText(questionText);
+					    	answerText="";
 					    	answerView.setText("");
+					    	answerShown=1;
 					    	zone.setText(flashcardLabel+cardNumber+"/"+totalCards);
 
 				     } else{
@@ -890,7 +892,9 @@ public class Content1FlashcardRandomMode extends Text {
 					questionResId=getApplicationContext().getResources().getIdentifier(questKeyName+cardNumber, "string",  getPackageName());
 			    	questionText = getResources().getString(questionResId);
 			    	questionView.setText(questionText);
+			    	answerText="";
 			    	answerView.setText("");
+			    	answerShown=1;
 			    	zone.setText(flashcardLabel+cardNumber+"/"+totalCards);
 
 				} else{
@@ -978,7 +982,7 @@ public class Content1FlashcardRandomMode extends Text {
 				// This replaces the "text/html" type set above, so the intent goes out as an image
 				// share that also carries the subject and text extras.
 				emailIntent.setType("image/*");
-				emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("android.resource://" + getPackageName() + "/2130837597"));
+				emailIntent.putExtra(Intent.EXTRA_STREAM, Uri.parse("android.resource://" + getPackageName() + "/" + R.drawable.iconsplash));
 				
 				startActivity(emailIntent);
 

@@ -623,7 +623,7 @@ Content1FlashcardReadingMode.this.overridePendingTransition(R.anim.pushinright, 
     emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
     emailIntent.setType("image/*");
     emailIntent.putExtra(Intent.EXTRA_STREAM, Uri
-      .parse("android.resource://" + getPackageName() + "/2130837597"));
+      .parse("android.resource://" + getPackageName() + "/" + R.drawable.iconsplash));
     startActivity(emailIntent);
 
    }// end click

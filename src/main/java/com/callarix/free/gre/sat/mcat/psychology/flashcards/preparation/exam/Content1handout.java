@@ -169,9 +169,9 @@ public class Content1handout extends Text {
 						+ "<br></br>" + "<br></br>";
 			}
 		}
-		// Reset to 1 after the loop, so the share text always reports card 1 while questionText
-		// and answerText hold the last card read.
-		questionIndex = 1;
+		// The loop ends one past the last card, so this gives the number of the last card read,
+		// whose texts questionText and answerText hold for the share.
+		questionIndex--;
 
 		t2.setText(Html.fromHtml(allText));
 
@@ -245,7 +245,7 @@ public class Content1handout extends Text {
 									+ "<br></br>" + "<br></br>";
 						}
 					}
-					questionIndex = 1;
+					questionIndex--;
 					t2.setText(Html.fromHtml(allText));
 
 					final Typeface tf2 = Typeface.createFromAsset(getAssets(),
@@ -317,7 +317,7 @@ public class Content1handout extends Text {
 									+ "<br></br>" + "<br></br>";
 						}
 					}
-					questionIndex = 1;
+					questionIndex--;
 					
 					t2.setText(Html.fromHtml(allText));
 
@@ -433,13 +433,12 @@ public class Content1handout extends Text {
 
 						emailIntent.setType("image/*");
 
-						// The attachment is addressed by raw resource id inside this package; the
-						// URI points at a different image if the resource ids are renumbered.
+						// The attachment is addressed by its resource id inside this package.
 						emailIntent
 								.putExtra(
 										Intent.EXTRA_STREAM,
 										Uri.parse("android.resource://"
-												+ getPackageName() + "/2130837597"));
+												+ getPackageName() + "/" + R.drawable.iconsplash));
 
 
 

@@ -437,4 +437,18 @@ public class StudyMode extends Activity {
 		finish();
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		// A click started as this menu leaves plays to its end before the player is freed.
+		clickSound.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+			public void onCompletion(MediaPlayer player) {
+				player.release();
+			}
+		});
+		if (!clickSound.isPlaying()) {
+			clickSound.release();
+		}
+	}
+
 }

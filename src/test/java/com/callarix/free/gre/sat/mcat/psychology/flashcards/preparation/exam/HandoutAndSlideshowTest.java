@@ -46,4 +46,17 @@ public class HandoutAndSlideshowTest {
 		assertEquals(string("tx20a3"), text(slideshow, R.id.ans));
 		assertTrue(ShadowToast.showedToast("Well Done! This  is the last flashcard."));
 	}
+
+	@Test
+	public void steppingShowsTheNeighbourCardAndRestartsTheFiftySeconds() {
+		Content1FlashcardDiaporamaMode slideshow = mode(Content1FlashcardDiaporamaMode.class, 20);
+		ShadowLooper.idleMainLooper(30, TimeUnit.SECONDS);
+		tap(slideshow, R.id.but3);
+		assertEquals(string("q20a2"), text(slideshow, R.id.q));
+		ShadowLooper.idleMainLooper(40, TimeUnit.SECONDS);
+		assertEquals("Flashcard 2/3", text(slideshow, R.id.zone1));
+		tap(slideshow, R.id.but1);
+		assertEquals(string("q20a1"), text(slideshow, R.id.q));
+		assertEquals(string("tx20a1"), text(slideshow, R.id.ans));
+	}
 }

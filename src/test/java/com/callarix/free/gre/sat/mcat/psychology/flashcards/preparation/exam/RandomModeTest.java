@@ -56,4 +56,21 @@ public class RandomModeTest {
 		assertEquals("No Results recoded right now!.", ShadowToast.getTextOfLatestToast());
 		assertEquals("", text(random, R.id.z1));
 	}
+
+	@Test
+	public void aNewChapterStartsWithItsAnswerHidden() {
+		for (int step : new int[] { R.id.i10, R.id.i8 }) {
+			Content1FlashcardRandomMode random = mode(Content1FlashcardRandomMode.class, 9);
+			tap(random, R.id.but2);
+			tap(random, step);
+			String chapter = step == R.id.i10 ? "10" : "8";
+			String card = shownCard(random);
+			ShadowToast.reset();
+			tap(random, R.id.butt1);
+			assertEquals("Please, See the answer first!", ShadowToast.getTextOfLatestToast());
+			tap(random, R.id.but2);
+			assertEquals(string("q" + chapter + "a" + card), text(random, R.id.q));
+			assertEquals(string("tx" + chapter + "a" + card), text(random, R.id.ans));
+		}
+	}
 }

@@ -141,4 +141,21 @@ public class TestModeTest {
 			ShadowToast.reset();
 		}
 	}
+
+	@Test
+	public void aNewChapterStartsWithItsAnswerHidden() {
+		for (int step : new int[] { R.id.i10, R.id.i8 }) {
+			Content1FlashcardMode test = mode(Content1FlashcardMode.class, 6);
+			tap(test, R.id.but2);
+			tap(test, step);
+			ShadowToast.reset();
+			tap(test, R.id.butt1);
+			assertEquals("Please, See the answer first!", ShadowToast.getTextOfLatestToast());
+			assertEquals("", text(test, R.id.z1));
+			tap(test, R.id.but2);
+			String chapter = step == R.id.i10 ? "7" : "5";
+			assertEquals(string("q" + chapter + "a1"), text(test, R.id.q));
+			assertEquals(string("tx" + chapter + "a1"), text(test, R.id.ans));
+		}
+	}
 }
