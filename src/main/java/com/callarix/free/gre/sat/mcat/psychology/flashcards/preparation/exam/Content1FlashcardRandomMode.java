@@ -29,27 +29,27 @@ import java.util.Random;
  */
 public class Content1FlashcardRandomMode extends Text {
 	int cardNumber;
-	int cardIndex;
+	int sectionNum;
 	/**
-	 * Reads the opposite of its name: 1 means the answer is hidden and the next tap reveals it, 0
-	 * means it is showing and the next tap moves to a new card.
+	 * 1 while only the question is visible and the next tap reveals the answer, 0 once the answer
+	 * is showing and the next tap moves to a new card.
 	 */
-	int answerShown;
+	int questionShown;
 	int imageResId;
 	int questionResId;
 	int answerResId;
 	/**
-	 * Running tallies for the score. Missed cards count in answeredCount but are taken out of the
-	 * divisor, so scorePercent = 100*correct/(answered-missed).
+	 * Running tallies for the score. Skipped cards count in answeredCount but are taken out of the
+	 * divisor, so scorePercent = 100*correct/(answered-skipped).
 	 */
 	int answeredCount=0;
 	int correctCount=0;
+	int incorrectCount=0;
 	int skippedCount=0;
-	int missedCount=0;
 	int scorePercent=0;
 	int totalCards;
 	String rootAddress;
-	String marketName;
+	String market;
 	String appName;
 	String flashcardLabel;
 	String titleKey;
@@ -89,8 +89,8 @@ public class Content1FlashcardRandomMode extends Text {
 	Button showAnswerButton;
 	Button randomCardButton;
 	Button correctButton;
+	Button incorrectButton;
 	Button skippedButton;
-	Button missedButton;
 	Button scoreButton;
 	
 	ImageButton  nextButton;
@@ -167,8 +167,8 @@ public class Content1FlashcardRandomMode extends Text {
 		showAnswerButton=(Button)findViewById(R.id.but2);
 		randomCardButton=(Button)findViewById(R.id.but3);
 		correctButton=(Button)findViewById(R.id.butt1);
-		skippedButton=(Button)findViewById(R.id.butt2);
-		missedButton=(Button)findViewById(R.id.butt3);
+		incorrectButton=(Button)findViewById(R.id.butt2);
+		skippedButton=(Button)findViewById(R.id.butt3);
 		scoreButton=(Button)findViewById(R.id.butt4);
 		
 		
@@ -187,7 +187,7 @@ public class Content1FlashcardRandomMode extends Text {
 		questionLayout=(LinearLayout)findViewById(R.id.layout2);
 
 		appName=getResources().getString(R.string.app_name);    
-		marketName=getResources().getString(R.string.market);    
+		market=getResources().getString(R.string.market);    
 		rootAddress= getResources().getString(R.string.root_address)+this.getPackageName();     
 
 		//Set the fonts
@@ -209,7 +209,7 @@ public class Content1FlashcardRandomMode extends Text {
 		//Map of title keys to the flashcard set titles
 		Map<String, String > theMap=new HashMap<String, String>();
 		// The title keys run from tl1 to tl22. The next and previous buttons leave this screen
-		// once cardIndex moves outside that range.
+		// once sectionNum moves outside that range.
 		theMap.put("tl1", titl1);
 		theMap.put("tl2", titl2);
 		theMap.put("tl3", titl3);
@@ -235,15 +235,15 @@ public class Content1FlashcardRandomMode extends Text {
 
 		// The extra must hold a decimal set number. If it is missing or not a number, parseInt
 		// throws and the activity fails to start.
-		cardIndex=Integer.parseInt(getIntent().getStringExtra("somekey2"));
+		sectionNum=Integer.parseInt(getIntent().getStringExtra("somekey2"));
 		totalCards=0;
-		answerShown=1;
+		questionShown=1;
 		// The set number is built into every resource name, so these three keys have to change
-		// together whenever cardIndex changes.
-		titleKeyName="tl"+cardIndex;
+		// together whenever sectionNum changes.
+		titleKeyName="tl"+sectionNum;
 		
-		questKeyName ="q"+cardIndex+"a";
-		textKeyName ="tx"+cardIndex+"a";
+		questKeyName ="q"+sectionNum+"a";
+		textKeyName ="tx"+sectionNum+"a";
 		
 		
 		titleText = theMap.get(titleKeyName);
@@ -304,11 +304,11 @@ public class Content1FlashcardRandomMode extends Text {
 					questionText = getResources().getString(questionResId);
 					questionView.setText(questionText);
 					
-					// Clearing the answer and setting answerShown back to 1 hides the new card's
+					// Clearing the answer and setting questionShown back to 1 hides the new card's
 					// answer, so the next reveal tap shows it.
 					answerText="";
 					answerView.setText(answerText);
-					answerShown=1;
+					questionShown=1;
 
 					zone.setText(flashcardLabel+cardNumber+"/"+totalCards);
 
@@ -324,7 +324,7 @@ public class Content1FlashcardRandomMode extends Text {
 					
 					answerText="";
 					answerView.setText(answerText);
-					answerShown=1;
+					questionShown=1;
 
 
 					zone.setText(flashcardLabel+cardNumber+"/"+totalCards);
@@ -354,7 +354,7 @@ public class Content1FlashcardRandomMode extends Text {
 					
 					answerText="";
 					answerView.setText(answerText);
-					answerShown=1;
+					questionShown=1;
 
 					zone.setText(flashcardLabel+cardNumber+"/"+totalCards);
 
@@ -369,7 +369,7 @@ public class Content1FlashcardRandomMode extends Text {
 					
 					answerText="";
 					answerView.setText(answerText);
-					answerShown=1;
+					questionShown=1;
 
 					zone.setText(flashcardLabel+cardNumber+"/"+totalCards);
 
@@ -383,14 +383,14 @@ public class Content1FlashcardRandomMode extends Text {
 
 				// With the answer hidden, the first tap reveals it. A second tap moves on to a new
 				// random card.
-				if(answerShown==1){
+				if(questionShown==1){
 
 					// The answer uses the same card number as the question, so the "tx" names must
 					// cover the same numbers as the "q" names.
 					answerResId=getApplicationContext().getResources().getIdentifier(textKeyName+cardNumber, "string",  getPackageName());
 					answerText=getResources().getString(answerResId);
 					answerView.setText(answerText);
-					answerShown=0;
+					questionShown=0;
 
 					zone.setText(flashcardLabel+cardNumber+"/"+totalCards);
 
@@ -408,7 +408,7 @@ public class Content1FlashcardRandomMode extends Text {
 						
 						answerText="";
 						answerView.setText(answerText);
-						answerShown=1;
+						questionShown=1;
 
 						zone.setText(flashcardLabel+cardNumber+"/"+totalCards);
 
@@ -423,7 +423,7 @@ public class Content1FlashcardRandomMode extends Text {
 						
 						answerText="";
 						answerView.setText(answerText);
-						answerShown=1;
+						questionShown=1;
 
 						zone.setText(flashcardLabel+cardNumber+"/"+totalCards);
 
@@ -443,12 +443,12 @@ public class Content1FlashcardRandomMode extends Text {
 
 			public void onClick(View v) {
 
-				if(answerShown==1){
+				if(questionShown==1){
 
 					answerResId=getApplicationContext().getResources().getIdentifier(textKeyName+cardNumber, "string",  getPackageName());
 					answerText=getResources().getString(answerResId);
 					answerView.setText(answerText);
-					answerShown=0;
+					questionShown=0;
 
 
 					zone.setText(flashcardLabel+cardNumber+"/"+totalCards);
@@ -468,7 +468,7 @@ public class Content1FlashcardRandomMode extends Text {
 						
 						answerText="";
 						answerView.setText(answerText);
-						answerShown=1;
+						questionShown=1;
 
 
 						zone.setText(flashcardLabel+cardNumber+"/"+totalCards);
@@ -484,7 +484,7 @@ public class Content1FlashcardRandomMode extends Text {
 						
 						answerText="";
 						answerView.setText(answerText);
-						answerShown=1;
+						questionShown=1;
 
 
 						zone.setText(flashcardLabel+cardNumber+"/"+totalCards);
@@ -512,7 +512,7 @@ public class Content1FlashcardRandomMode extends Text {
 					
 					answerText="";
 					answerView.setText(answerText);
-					answerShown=1;
+					questionShown=1;
 
 					zone.setText(flashcardLabel+cardNumber+"/"+totalCards);
 
@@ -527,7 +527,7 @@ public class Content1FlashcardRandomMode extends Text {
 					answerText="";
 					
 					answerView.setText(answerText);
-					answerShown=1;
+					questionShown=1;
 
 					zone.setText(flashcardLabel+cardNumber+"/"+totalCards);
 
@@ -541,7 +541,7 @@ public class Content1FlashcardRandomMode extends Text {
 
 				// Grading is refused until the answer is showing, so a card cannot be scored
 				// blind.
-				if(answerShown==1){
+				if(questionShown==1){
 
 					Toast.makeText(getApplicationContext(), "Please, See the answer first!", Toast.LENGTH_SHORT).show();
 					
@@ -550,14 +550,14 @@ public class Content1FlashcardRandomMode extends Text {
 					answeredCount++;
 					correctCount++;
 					
-					// This check keeps the divisor above zero. For example, after only missed
-					// cards answered equals missed, and no percentage is shown.
-					if(answeredCount>missedCount){
+					// This check keeps the divisor above zero. For example, after only skipped
+					// cards answered equals skipped, and no percentage is shown.
+					if(answeredCount>skippedCount){
 
-						// Integer division rounds down. With 3 correct, 1 skipped and 2 missed,
+						// Integer division rounds down. With 3 correct, 1 incorrect and 2 skipped,
 						// answered is 6, the divisor is 4, and the score is 75%. With 2 correct
-						// and 1 skipped it is 200/3, shown as 66%.
-						scorePercent=(100*correctCount)/(answeredCount-missedCount);
+						// and 1 incorrect it is 200/3, shown as 66%.
+						scorePercent=(100*correctCount)/(answeredCount-skippedCount);
 						z1.setText(scorePercent+"%");
 
 					}
@@ -573,7 +573,7 @@ public class Content1FlashcardRandomMode extends Text {
 						
 						answerText="";
 						answerView.setText(answerText);
-						answerShown=1;
+						questionShown=1;
 
 						zone.setText(flashcardLabel+cardNumber+"/"+totalCards);
 
@@ -587,7 +587,7 @@ public class Content1FlashcardRandomMode extends Text {
 						
 						answerText="";
 						answerView.setText(answerText);
-						answerShown=1;
+						questionShown=1;
 
 
 						zone.setText(flashcardLabel+cardNumber+"/"+totalCards);
@@ -600,23 +600,84 @@ public class Content1FlashcardRandomMode extends Text {
 		});
 
 
+		incorrectButton.setOnClickListener(new OnClickListener() {
+
+			public void onClick(View v) {
+
+				if(questionShown==1){
+
+					Toast.makeText(getApplicationContext(), "Please, See the answer first!", Toast.LENGTH_SHORT).show();
+				}else{
+
+					answeredCount++;
+					// An incorrect card raises the divisor without raising correctCount, so it
+					// lowers the score. A skipped card changes neither side of the ratio.
+					incorrectCount++;
+
+					if(answeredCount>skippedCount){
+
+						scorePercent=(100*correctCount)/(answeredCount-skippedCount);
+						z1.setText(scorePercent+"%");
+
+					}else{
+
+						Toast.makeText(getApplicationContext(), "No Results recoded right now!.", Toast.LENGTH_SHORT).show();
+					}
+					Random r = new Random();
+					cardNumber= r.nextInt(totalCards);
+					cardNumber++;
+					
+					if(cardNumber<totalCards){
+
+						questionResId=getApplicationContext().getResources().getIdentifier(questKeyName+cardNumber, "string",  getPackageName());
+						questionText = getResources().getString(questionResId);
+						questionView.setText(questionText);
+						
+						answerText="";
+						answerView.setText(answerText);
+						questionShown=1;
+
+						zone.setText(flashcardLabel+cardNumber+"/"+totalCards);
+
+						overridePendingTransition(R.anim.pushinright, R.anim.pushoutright);
+
+					}else{
+
+						questionResId=getApplicationContext().getResources().getIdentifier(questKeyName+cardNumber, "string",  getPackageName());
+						questionText = getResources().getString(questionResId);
+						questionView.setText(questionText);
+						
+						answerText="";
+						answerView.setText(answerText);
+						questionShown=1;
+
+
+						zone.setText(flashcardLabel+cardNumber+"/"+totalCards);
+
+
+
+					} 
+				}
+			}
+		});
 		skippedButton.setOnClickListener(new OnClickListener() {
 
 			public void onClick(View v) {
 
-				if(answerShown==1){
+				if(questionShown==1){
 
 					Toast.makeText(getApplicationContext(), "Please, See the answer first!", Toast.LENGTH_SHORT).show();
 				}else{
+					
 
 					answeredCount++;
-					// A skipped card raises the divisor without raising correctCount, so it lowers
-					// the score. A missed card changes neither side of the ratio.
+					// After this, answeredCount can equal skippedCount when every graded card so
+					// far was skipped. That case goes to the message branch, not the division.
 					skippedCount++;
+					
+					if(answeredCount>skippedCount){
 
-					if(answeredCount>missedCount){
-
-						scorePercent=(100*correctCount)/(answeredCount-missedCount);
+						scorePercent=(100*correctCount)/(answeredCount-skippedCount);
 						z1.setText(scorePercent+"%");
 
 					}else{
@@ -635,7 +696,7 @@ public class Content1FlashcardRandomMode extends Text {
 						
 						answerText="";
 						answerView.setText(answerText);
-						answerShown=1;
+						questionShown=1;
 
 						zone.setText(flashcardLabel+cardNumber+"/"+totalCards);
 
@@ -649,68 +710,7 @@ public class Content1FlashcardRandomMode extends Text {
 						
 						answerText="";
 						answerView.setText(answerText);
-						answerShown=1;
-
-
-						zone.setText(flashcardLabel+cardNumber+"/"+totalCards);
-
-
-
-					} 
-				}
-			}
-		});
-		missedButton.setOnClickListener(new OnClickListener() {
-
-			public void onClick(View v) {
-
-				if(answerShown==1){
-
-					Toast.makeText(getApplicationContext(), "Please, See the answer first!", Toast.LENGTH_SHORT).show();
-				}else{
-					
-
-					answeredCount++;
-					// After this, answeredCount can equal missedCount when every graded card so
-					// far was missed. That case goes to the message branch, not the division.
-					missedCount++;
-					
-					if(answeredCount>missedCount){
-
-						scorePercent=(100*correctCount)/(answeredCount-missedCount);
-						z1.setText(scorePercent+"%");
-
-					}else{
-
-						Toast.makeText(getApplicationContext(), "No Results recoded right now!.", Toast.LENGTH_SHORT).show();
-					}
-					Random r = new Random();
-					cardNumber= r.nextInt(totalCards);
-					cardNumber++;
-					
-					if(cardNumber<totalCards){
-
-						questionResId=getApplicationContext().getResources().getIdentifier(questKeyName+cardNumber, "string",  getPackageName());
-						questionText = getResources().getString(questionResId);
-						questionView.setText(questionText);
-						
-						answerText="";
-						answerView.setText(answerText);
-						answerShown=1;
-
-						zone.setText(flashcardLabel+cardNumber+"/"+totalCards);
-
-						overridePendingTransition(R.anim.pushinright, R.anim.pushoutright);
-
-					}else{
-
-						questionResId=getApplicationContext().getResources().getIdentifier(questKeyName+cardNumber, "string",  getPackageName());
-						questionText = getResources().getString(questionResId);
-						questionView.setText(questionText);
-						
-						answerText="";
-						answerView.setText(answerText);
-						answerShown=1;
+						questionShown=1;
 
 
 						zone.setText(flashcardLabel+cardNumber+"/"+totalCards);
@@ -729,9 +729,9 @@ public class Content1FlashcardRandomMode extends Text {
 
 				// The same guard as the grading handlers. The score is recomputed here and not
 				// read from the stored field.
-				if(answeredCount>missedCount){
+				if(answeredCount>skippedCount){
 
-					scorePercent=(100*correctCount)/(answeredCount-missedCount);
+					scorePercent=(100*correctCount)/(answeredCount-skippedCount);
 					z1.setText(scorePercent+"%");
 
 					// The feedback bands are below 20, 20 to 49, 50 to 74, and 75 and above.
@@ -774,15 +774,15 @@ public class Content1FlashcardRandomMode extends Text {
 
 				// Moves to the next set. The title map decides whether that set exists, and the
 				// string lookups rebuild its card count.
-				cardIndex++;
+				sectionNum++;
 				
-				titleKeyName="tl"+cardIndex;
+				titleKeyName="tl"+sectionNum;
 				
-				questKeyName ="q"+cardIndex+"a";
-				textKeyName ="tx"+cardIndex+"a";
+				questKeyName ="q"+sectionNum+"a";
+				textKeyName ="tx"+sectionNum+"a";
 
 				try{ //Image of this flashcard set
-					imageResId =getApplicationContext().getResources().getIdentifier(imageNamePrefix+cardIndex, "drawable",
+					imageResId =getApplicationContext().getResources().getIdentifier(imageNamePrefix+sectionNum, "drawable",
 							getPackageName());
 				}
 				catch (Resources.NotFoundException e1) {
@@ -823,7 +823,7 @@ public class Content1FlashcardRandomMode extends Text {
 					    	questionView.setText(questionText);
 					    	answerText="";
 					    	answerView.setText("");
-					    	answerShown=1;
+					    	questionShown=1;
 					    	zone.setText(flashcardLabel+cardNumber+"/"+totalCards);
 
 				     } else{
@@ -843,15 +843,15 @@ public class Content1FlashcardRandomMode extends Text {
 				
 				// Moves to the previous set. Below tl1 the screen opens the flashcard menu
 				// instead.
-				cardIndex--;
+				sectionNum--;
 				
-				titleKeyName="tl"+cardIndex;
+				titleKeyName="tl"+sectionNum;
 				
-				questKeyName ="q"+cardIndex+"a";
-				textKeyName ="tx"+cardIndex+"a";
+				questKeyName ="q"+sectionNum+"a";
+				textKeyName ="tx"+sectionNum+"a";
 
 				try{ //Image of this flashcard set
-					imageResId =getApplicationContext().getResources().getIdentifier(imageNamePrefix+cardIndex, "drawable",
+					imageResId =getApplicationContext().getResources().getIdentifier(imageNamePrefix+sectionNum, "drawable",
 							getPackageName());
 				}
 				catch (Resources.NotFoundException e1) {
@@ -894,7 +894,7 @@ public class Content1FlashcardRandomMode extends Text {
 			    	questionView.setText(questionText);
 			    	answerText="";
 			    	answerView.setText("");
-			    	answerShown=1;
+			    	questionShown=1;
 			    	zone.setText(flashcardLabel+cardNumber+"/"+totalCards);
 
 				} else{
@@ -1283,10 +1283,10 @@ public class Content1FlashcardRandomMode extends Text {
 
 				case 2:
 
-				Typeface gothicbold = Typeface.createFromAsset(getAssets(),
+				Typeface gothic = Typeface.createFromAsset(getAssets(),
 				"fonts/gothic.ttf");
-				questionView.setTypeface(gothicbold);
-				answerView.setTypeface(gothicbold);
+				questionView.setTypeface(gothic);
+				answerView.setTypeface(gothic);
 
 				break;
 
