@@ -155,7 +155,7 @@ public class Content1FlashcardDiaporamaMode extends Text {
 	  		    	 	ans.setText(text1); 		    	 	
 	  		    	 	 
 	  		    	 	 zone1.setText(flashcard+num1+"/"+flashcardCount);
-	  					Toast.makeText(Content1FlashcardDiaporamaMode.this, "Well Done! This  is the last flashcard.", 0).show();
+	  					Toast.makeText(Content1FlashcardDiaporamaMode.this, "Well Done! This  is the last flashcard.", Toast.LENGTH_SHORT).show();
 	  					
 	  				}
 	  		        // The delay is in milliseconds, so each card stays on screen for 50 seconds.
@@ -302,7 +302,7 @@ public class Content1FlashcardDiaporamaMode extends Text {
 	  			@Override
 	  			public void onClick(View view) {
 	  				
-	  				Toast.makeText(Content1FlashcardDiaporamaMode.this, "This is the Slideshow Mode, it does not need your intervention!", 0).show();
+	  				Toast.makeText(Content1FlashcardDiaporamaMode.this, "This is the Slideshow Mode, it does not need your intervention!", Toast.LENGTH_SHORT).show();
 	  				if (num1< flashcardCount) {
 	  					 num1++;
 	  			  		
@@ -330,7 +330,7 @@ public class Content1FlashcardDiaporamaMode extends Text {
 	  	    	 	
 	  	    	 	direction=1;
 	  	    	 	 zone1.setText(flashcard+num1+"/"+flashcardCount);
-	  					Toast.makeText(Content1FlashcardDiaporamaMode.this, "Well Done! This  is the last flashcard.", 0).show();
+	  					Toast.makeText(Content1FlashcardDiaporamaMode.this, "Well Done! This  is the last flashcard.", Toast.LENGTH_SHORT).show();
 	  				}
 	  		        
 	  		        // The pending step is dropped and a fresh Handler posts mUpdate at once.
@@ -348,7 +348,7 @@ public class Content1FlashcardDiaporamaMode extends Text {
 	  			@Override
 	  			public void onClick(View view) {
 	  				
-	  				Toast.makeText(Content1FlashcardDiaporamaMode.this, "This is the Slideshow Mode, it does not need your intervention!", 0).show();
+	  				Toast.makeText(Content1FlashcardDiaporamaMode.this, "This is the Slideshow Mode, it does not need your intervention!", Toast.LENGTH_SHORT).show();
 	  				if (num1< flashcardCount) {
 	  					 num1++;
 	  			  		
@@ -375,7 +375,7 @@ public class Content1FlashcardDiaporamaMode extends Text {
 	  	    	 	
 	  	    	 	direction=1;
 	  	    	 	 zone1.setText(flashcard+num1+"/"+flashcardCount);
-	  					Toast.makeText(Content1FlashcardDiaporamaMode.this, "Well Done! This  is the last flashcard.", 0).show();
+	  					Toast.makeText(Content1FlashcardDiaporamaMode.this, "Well Done! This  is the last flashcard.", Toast.LENGTH_SHORT).show();
 	  				}
 	  		        
 	  		        mHandler.removeCallbacksAndMessages(null);
@@ -388,7 +388,7 @@ public class Content1FlashcardDiaporamaMode extends Text {
 	  			@Override
 	  			public void onClick(View view) {
 	  				
-	  				Toast.makeText(Content1FlashcardDiaporamaMode.this, "This is the Slideshow Mode, it does not need your intervention!", 0).show();
+	  				Toast.makeText(Content1FlashcardDiaporamaMode.this, "This is the Slideshow Mode, it does not need your intervention!", Toast.LENGTH_SHORT).show();
 	  				if (num1< flashcardCount) {
 	  					num1++;
 	  			  		
@@ -415,7 +415,7 @@ public class Content1FlashcardDiaporamaMode extends Text {
 	  	    	 	
 	  	    	 	direction=1;
 	  	    	 	 zone1.setText(flashcard+num1+"/"+flashcardCount);
-	  					Toast.makeText(Content1FlashcardDiaporamaMode.this, "Well Done! This  is the last flashcard.", 0).show();
+	  					Toast.makeText(Content1FlashcardDiaporamaMode.this, "Well Done! This  is the last flashcard.", Toast.LENGTH_SHORT).show();
 	  				}
 	  		        
 	  		        mHandler.removeCallbacksAndMessages(null);
@@ -427,7 +427,7 @@ public class Content1FlashcardDiaporamaMode extends Text {
 	  			@Override
 	  			public void onClick(View view) {
 	  				
-	  				Toast.makeText(Content1FlashcardDiaporamaMode.this, "This is the Slideshow Mode, it does not need your intervention!", 0).show();
+	  				Toast.makeText(Content1FlashcardDiaporamaMode.this, "This is the Slideshow Mode, it does not need your intervention!", Toast.LENGTH_SHORT).show();
 	  				if (num1< flashcardCount) {
 	  					num1++;
 	  			  		
@@ -454,7 +454,7 @@ public class Content1FlashcardDiaporamaMode extends Text {
 	  	    	 	
 	  	    	 	direction=1;
 	  	    	 	 zone1.setText(flashcard+num1+"/"+flashcardCount);
-	  					Toast.makeText(Content1FlashcardDiaporamaMode.this, "Well Done! This  is the last flashcard.", 0).show();
+	  					Toast.makeText(Content1FlashcardDiaporamaMode.this, "Well Done! This  is the last flashcard.", Toast.LENGTH_SHORT).show();
 	  				}
 	  		        
 	  		        mHandler.removeCallbacksAndMessages(null);
@@ -469,7 +469,7 @@ public class Content1FlashcardDiaporamaMode extends Text {
 	  			@Override
 	  			public void onClick(View view) {
 
-	  				Toast.makeText(Content1FlashcardDiaporamaMode.this, "This is the Slideshow Mode, it does not need your intervention!", 0).show();
+	  				Toast.makeText(Content1FlashcardDiaporamaMode.this, "This is the Slideshow Mode, it does not need your intervention!", Toast.LENGTH_SHORT).show();
 	  				// The same lower bound of 1 is what the count loops and mUpdate assume for
 	  				// card indices.
 	  				if (num1 > 1) {
@@ -496,7 +496,7 @@ public class Content1FlashcardDiaporamaMode extends Text {
 	  	    	 	ans.setText(text1); 		    	 	
 	  			direction=0;
 	  	    	 	 zone1.setText(flashcard+num1+"/"+flashcardCount);
-	  					Toast.makeText(Content1FlashcardDiaporamaMode.this, "Hey! This  is the first flashcard", 0).show();
+	  					Toast.makeText(Content1FlashcardDiaporamaMode.this, "Hey! This  is the first flashcard", Toast.LENGTH_SHORT).show();
 	  				}
 	  		        
 	  		        mHandler.removeCallbacksAndMessages(null);
@@ -760,7 +760,7 @@ public class Content1FlashcardDiaporamaMode extends Text {
 					ans.setTextColor(Color.parseColor("#FFFFFF"));
 					
 					
-					Toast.makeText(getApplicationContext(), "Night Mode Activated!", 0).show();
+					Toast.makeText(getApplicationContext(), "Night Mode Activated!", Toast.LENGTH_SHORT).show();
 					break;
 					
 				case 2:
@@ -774,7 +774,7 @@ public class Content1FlashcardDiaporamaMode extends Text {
 					ans.setTextColor(Color.parseColor("#000000"));
 					
 					
-					Toast.makeText(getApplicationContext(), "Night Mode Deactivated!", 0).show();
+					Toast.makeText(getApplicationContext(), "Night Mode Deactivated!", Toast.LENGTH_SHORT).show();
 					break;
 				case 3:
 					layouq.setBackgroundColor(Color.parseColor("#A9D0F5"));
@@ -827,7 +827,7 @@ public class Content1FlashcardDiaporamaMode extends Text {
 					questView.setBackgroundColor(Color.parseColor("#F5A9A9"));
 					ans.setBackgroundColor(Color.parseColor("#F5A9A9"));
 					
-					Toast.makeText(getApplicationContext(), "You look like playing with this app not studing ;)", 0).show();
+					Toast.makeText(getApplicationContext(), "You look like playing with this app not studing ;)", Toast.LENGTH_SHORT).show();
 					break;
 				case 10:
 					layouq.setBackgroundColor(Color.parseColor("#D0A9F5"));
@@ -862,7 +862,7 @@ public class Content1FlashcardDiaporamaMode extends Text {
 					layouq.setBackgroundResource(R.drawable.backbleu);
 					questView.setBackgroundResource(R.drawable.backbleu);
 					ans.setBackgroundResource(R.drawable.backbleu);
-					Toast.makeText(getApplicationContext(), "Are you studing or playing with this app! :)", 0).show();
+					Toast.makeText(getApplicationContext(), "Are you studing or playing with this app! :)", Toast.LENGTH_SHORT).show();
 					nightModeStep=0;
 					break;
 				}
@@ -946,7 +946,7 @@ public class Content1FlashcardDiaporamaMode extends Text {
 							
 							ans.setTextColor(Color.parseColor("#C11B17"));
 							
-							Toast.makeText(getApplicationContext(), "Are you studing or playing with this app! :)", 0).show();
+							Toast.makeText(getApplicationContext(), "Are you studing or playing with this app! :)", Toast.LENGTH_SHORT).show();
 							break;
 							
 						default :questView.setTextColor(Color.BLACK);
@@ -996,7 +996,7 @@ public class Content1FlashcardDiaporamaMode extends Text {
 					questView.setTypeface(tf);
 					ans.setTypeface(tf);
 					
-					Toast.makeText(getApplicationContext(), "Drop us your feedback regarding your best font! ;)", 0).show();
+					Toast.makeText(getApplicationContext(), "Drop us your feedback regarding your best font! ;)", Toast.LENGTH_SHORT).show();
 					break;
 				}
 				
@@ -1024,7 +1024,7 @@ public class Content1FlashcardDiaporamaMode extends Text {
 					Typeface tf = Typeface.createFromAsset(getAssets(),"fonts/myriad.otf");
 					questView.setTypeface(tf);
 					ans.setTypeface(tf);
-					Toast.makeText(getApplicationContext(), "Please try to  concentrate on your studies! :)", 0).show();
+					Toast.makeText(getApplicationContext(), "Please try to  concentrate on your studies! :)", Toast.LENGTH_SHORT).show();
 				fontIndex=0;
 				
 				}

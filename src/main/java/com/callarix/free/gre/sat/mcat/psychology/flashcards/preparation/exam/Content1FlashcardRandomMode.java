@@ -1185,8 +1185,8 @@ public class Content1FlashcardRandomMode extends Text {
 
 				case 4:
 
-					questionView.setTextColor(0xffff00ff);
-					answerView.setTextColor(0xffff00ff);
+					questionView.setTextColor(Color.MAGENTA);
+					answerView.setTextColor(Color.MAGENTA);
 					
 
 					break;	
@@ -1234,15 +1234,15 @@ public class Content1FlashcardRandomMode extends Text {
 					break;	
 					
 				case 11:
-					   questionView.setTextColor(0xffff0000);
-					   answerView.setTextColor(0xffff0000);
+					   questionView.setTextColor(Color.RED);
+					   answerView.setTextColor(Color.RED);
 					
 					break;
 					
 				case 12:
 
-					questionView.setTextColor(0xff00ff00);
-					answerView.setTextColor(0xff00ff00);
+					questionView.setTextColor(Color.GREEN);
+					answerView.setTextColor(Color.GREEN);
 					
 					break;	
 	
@@ -1255,8 +1255,8 @@ public class Content1FlashcardRandomMode extends Text {
 					break;
 
 				default:
-					questionView.setTextColor(0xff000000);
-					answerView.setTextColor(0xff000000);
+					questionView.setTextColor(Color.BLACK);
+					answerView.setTextColor(Color.BLACK);
 
 					colorIndex=0;
 				}
