@@ -23,8 +23,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Shows every question and answer of one flashcard mode as a single scrolling text, and steps to
- * the next or previous mode with i10 and i8; titl1..titl22 come from Text.
+ * Shows every question and answer of one chapter as a single scrolling text, and steps to the
+ * next or previous chapter with i10 and i8; titl1..titl22 come from Text.
  */
 public class Content1handout extends Text {
 	TextView titleView, questionView0, questionView1, questionView2,
@@ -36,12 +36,12 @@ public class Content1handout extends Text {
 	Button button1, button2, button3;
 	ImageView imageView;
 	Integer textSize, colorStep, fontStep, bgStep;
-	int z, flag, cardNumber, questionIndex;
+	int z, flag, sectionNum, questionIndex;
 	int textResId, questionResId, drawableResId;
 	String allText, questionText, answerText, answerText2, answerText3,
 			answerText4, answerText5, answerText6, answerText7, answerText8,
 			answerText9, answerText10, answerText11,
-			appName,marketName, flashcardName, stringValue0, stringValue,
+			appName,market, flashcardName, stringValue0, stringValue,
 			stringValue1, stringValue2, title, htmlTitle, imgname,
 			rootAddress, titlePrefix,
 			textPrefix, textKey,
@@ -79,7 +79,7 @@ public class Content1handout extends Text {
 		ll1 = (LinearLayout) findViewById(R.id.ll1);
 
 		appName = getResources().getString(R.string.app_name);
-		marketName = getResources().getString(R.string.market);
+		market = getResources().getString(R.string.market);
 		rootAddress = getResources().getString(R.string.root_address)+getPackageName();
 		
 		ll1.setBackgroundResource(R.drawable.page0);
@@ -90,7 +90,7 @@ public class Content1handout extends Text {
 		fontStep = 0;
 	
 
-		// load the titles of the flashcard modes
+		// load the titles of the chapters
 		final Map<String, String> theMap = new HashMap<String, String>();
 		theMap.put("tl1", titl1);
 		theMap.put("tl2", titl2);
@@ -116,21 +116,19 @@ public class Content1handout extends Text {
 		theMap.put("tl22", titl22);
 		
 		
-		final Intent extras1 = getIntent();
-		String somekey2 = extras1.getStringExtra("somekey2");
-		// The extra "somekey2" must hold a decimal mode number; if it is missing or not a number,
-		// parseInt throws and the screen never opens.
-		cardNumber = Integer.parseInt(somekey2);
+		// The extra "somekey2" must hold a decimal chapter number; if it is missing or not a
+		// number, parseInt throws and the screen never opens.
+		sectionNum = Integer.parseInt(getIntent().getStringExtra("somekey2"));
 
 		questionIndex = 1;
 
 		flag = 1;
 
-		titleKey = "tl" + cardNumber;
-		// Keys follow the pattern "q<mode>a<n>" and "tx<mode>a<n>", so mode 3, card 2 looks up
-		// q3a2 and tx3a2.
-		questionKey = "q" + cardNumber + "a";
-		textKey = "tx" + cardNumber + "a";
+		titleKey = "tl" + sectionNum;
+		// Keys follow the pattern "q<chapter>a<n>" and "tx<chapter>a<n>", so chapter 3, card 2
+		// looks up q3a2 and tx3a2.
+		questionKey = "q" + sectionNum + "a";
+		textKey = "tx" + sectionNum + "a";
 		title = theMap.get(titleKey);
 		htmlTitle = "<font color=#045FB4>" + title + "</font>";
 		titleView.setText(Html.fromHtml(htmlTitle));
@@ -138,14 +136,14 @@ public class Content1handout extends Text {
 		flashcardName = getResources().getString(R.string.flashcard_name);
 		questionResId = getApplicationContext().getResources()
 				.getIdentifier(questionKey + 1, "string", getPackageName());
-		// If string q<mode>a1 does not exist, the id is 0 and getString throws, so every mode
+		// If string q<chapter>a1 does not exist, the id is 0 and getString throws, so every chapter
 		// reached from the menu needs at least one card.
 		questionText = getResources().getString(questionResId);
 		allText = "";
 		// Starts at 0 so the loop's first increment probes card 1 again; the loop stops at the
 		// first missing card number, so a gap in the numbering hides every card after it.
 		questionIndex = 0;
-		// collect every question and answer of this mode into one text
+		// collect every question and answer of this chapter into one text
 		while (questionResId > 0) {
 			questionIndex++;
 			questionResId = getApplicationContext().getResources()
@@ -186,20 +184,20 @@ public class Content1handout extends Text {
 			
 			@Override
 			public void onClick(View v) {
-				// The mode number changes before the lookup, so leaving through the else branch
-				// still leaves cardNumber one past the last mode.
-				cardNumber++;
+				// The chapter number changes before the lookup, so leaving through the else branch
+				// still leaves sectionNum one past the last chapter.
+				sectionNum++;
 
-				titleKey = "tl" + cardNumber;
-				questionKey = "q" + cardNumber + "a";
-				textKey = "tx" + cardNumber + "a";
+				titleKey = "tl" + sectionNum;
+				questionKey = "q" + sectionNum + "a";
+				textKey = "tx" + sectionNum + "a";
 
 				try {
 					// imagename is never assigned here, so the name looked up starts with "null";
 					// drawableResId is not used elsewhere in this class.
 					drawableResId = getApplicationContext()
 							.getResources()
-							.getIdentifier(imagename + cardNumber,
+							.getIdentifier(imagename + sectionNum,
 									"drawable", getPackageName());
 				} catch (Resources.NotFoundException e) {
 					e.printStackTrace();
@@ -207,8 +205,8 @@ public class Content1handout extends Text {
 				
 
 					
-				// Only keys tl1..tl22 exist, so going past mode 22 opens Apps instead of loading a
-				// mode.
+				// Only keys tl1..tl22 exist, so going past chapter 22 opens Apps instead of loading
+				// a chapter.
 				if (theMap.containsKey(titleKey)) {
 					title = theMap.get(titleKey);
 					htmlTitle = "<font color=#045FB4>" + title + "</font>";
@@ -217,7 +215,7 @@ public class Content1handout extends Text {
 
 
 				
-					// Cleared before rebuilding, otherwise the new mode's cards would be added
+					// Cleared before rebuilding, otherwise the new chapter's cards would be added
 					// after the old ones.
 					allText = "";
 					questionResId = getApplicationContext().getResources()
@@ -267,17 +265,17 @@ public class Content1handout extends Text {
 
 			@Override
 			public void onClick(View v) {
-				// Going below mode 1 finds no title key and returns to MenuFlashcardMode.
-				cardNumber--;
+				// Going below chapter 1 finds no title key and returns to MenuFlashcardMode.
+				sectionNum--;
 
-				titleKey = "tl" + cardNumber;
-				questionKey = "q" + cardNumber + "a";
-				textKey = "tx" + cardNumber + "a";
+				titleKey = "tl" + sectionNum;
+				questionKey = "q" + sectionNum + "a";
+				textKey = "tx" + sectionNum + "a";
 
 				try {
 					drawableResId = getApplicationContext()
 							.getResources()
-							.getIdentifier(imagename + cardNumber,
+							.getIdentifier(imagename + sectionNum,
 									"drawable", getPackageName());
 				} catch (Resources.NotFoundException e) {
 					e.printStackTrace();
@@ -342,7 +340,8 @@ public class Content1handout extends Text {
 		
 	    // entrance animations
 		final Animation an7 = AnimationUtils.loadAnimation(this, R.anim.push_down_in);
-		// Entrance animations run once, when the screen is created, not again on each mode change.
+		// Entrance animations run once, when the screen is created, not again on each chapter
+		// change.
 		titleView.startAnimation(an7);
 
 		final Animation an8 = AnimationUtils.loadAnimation(this, R.anim.push_left_in);
@@ -732,7 +731,7 @@ public class Content1handout extends Text {
 	protected void onPause() {
 		super.onPause();
 		// Finishing on pause means leaving the screen, even to share or open Info, closes it, and
-		// all style and mode choices are lost.
+		// all style and chapter choices are lost.
 		finish();
 	}
 	
