@@ -46,7 +46,7 @@ public class RandomModeTest {
 	}
 
 	@Test
-	public void noResultsWhileOnlyMissedCardsAreGraded() {
+	public void noResultsWhileOnlySkippedCardsAreGraded() {
 		Content1FlashcardRandomMode random = mode(Content1FlashcardRandomMode.class, 9);
 		tap(random, R.id.butt4);
 		assertEquals("No Results recoded right now!.", ShadowToast.getTextOfLatestToast());
